@@ -55,6 +55,11 @@ public class BluestarAdapter extends ArrayAdapter<String> {
 			
 			Drawable d = Drawable.createFromStream(ims, null);
 			imageView.setImageDrawable(d);
+			try {
+				if (ims != null) ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			
 			/*
 			 * Level icon shown in the row
@@ -67,6 +72,11 @@ public class BluestarAdapter extends ArrayAdapter<String> {
 			}
 			 d = Drawable.createFromStream(ims, null);
 			 iconView.setImageDrawable(d);
+			try {
+				if (ims != null) ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 
 		return rowView;
 	}

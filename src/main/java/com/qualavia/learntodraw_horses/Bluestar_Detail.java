@@ -31,8 +31,8 @@ import java.io.InputStream;
 public class Bluestar_Detail extends Activity {
 
 	static Dialog d;
-	static Bluestar_Touch img;
-	static Bluestar_View mViewPager;
+	Bluestar_Touch img;
+	Bluestar_View mViewPager;
 	private static String[] arrImagesStrings;
 	private static int TOTAL_IMAGES;
 	ImageView btnback, btnnext;
@@ -208,10 +208,10 @@ public class Bluestar_Detail extends Activity {
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
 			Context m = Bluestar_Detail.this;
-			// Each page gets a new view. The static img field ends up pointing at the most
+			// Each page gets a new view. The img field ends up pointing at the most
 			// recently built page, which may be a neighbour the pager preloaded rather than the
 			// visible one.
-			Bluestar_Detail.img = new Bluestar_Touch(container.getContext());
+			img = new Bluestar_Touch(container.getContext());
 			InputStream ims = null;
 			try {
 				ims = m.getAssets().open(Foldername + "/" + arrImagesStrings[position]);
@@ -220,11 +220,16 @@ public class Bluestar_Detail extends Activity {
 			}
 			Drawable d = Drawable.createFromStream(ims, null);
 			img.setImageDrawable(d);
+			try {
+				if (ims != null) ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			container.addView(img, ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.FILL_PARENT);
 			// The view also serves as the page key, which is why isViewFromObject compares by
 			// identity and destroyItem removes the key itself.
-			return Bluestar_Detail.img;
+			return img;
 		}
 
 		@Override

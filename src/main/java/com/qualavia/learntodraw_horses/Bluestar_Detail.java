@@ -2,7 +2,6 @@ package com.qualavia.learntodraw_horses;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -207,14 +206,13 @@ public class Bluestar_Detail extends Activity {
 
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
-			Context m = Bluestar_Detail.this;
 			// Each page gets a new view. The img field ends up pointing at the most
 			// recently built page, which may be a neighbour the pager preloaded rather than the
 			// visible one.
 			img = new Bluestar_Touch(container.getContext());
 			InputStream ims = null;
 			try {
-				ims = m.getAssets().open(Foldername + "/" + arrImagesStrings[position]);
+				ims = getAssets().open(Foldername + "/" + arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

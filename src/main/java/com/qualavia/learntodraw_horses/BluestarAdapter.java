@@ -34,9 +34,9 @@ public class BluestarAdapter extends ArrayAdapter<String> {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(this.rowResourceId, parent, false);
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.item_image);
-		ImageView iconView = (ImageView) rowView.findViewById(R.id.imgArrow);
-		TextView textView = (TextView) rowView.findViewById(R.id.item_title);
+		ImageView imageView = rowView.findViewById(R.id.item_image);
+		ImageView iconView = rowView.findViewById(R.id.imgArrow);
+		TextView textView = rowView.findViewById(R.id.item_title);
 		
 		// Each element must parse as an int and match an id loaded by Bluestar_Model.LoadModel.
 		int Id = Integer.parseInt(Ids[position]);

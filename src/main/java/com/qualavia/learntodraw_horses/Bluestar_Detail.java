@@ -53,7 +53,7 @@ public class Bluestar_Detail extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
 		// Google Admob
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -74,10 +74,10 @@ public class Bluestar_Detail extends Activity {
 		sb.append(Environment.getExternalStorageDirectory().toString())
 				.append(File.separator).append(getString(R.string.app_name));
 
-		mViewPager = (Bluestar_View) findViewById(R.id.view_pager);
-		btnback = (ImageView) findViewById(R.id.prev_image);
-		btnnext = (ImageView) findViewById(R.id.next_image);
-		txtstep = (TextView) findViewById(R.id.textView_stepsize);
+		mViewPager = findViewById(R.id.view_pager);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
+		txtstep = findViewById(R.id.textView_stepsize);
 
 		Intent intent = getIntent();
 		// This value is passed to GetbyId as a model id, not used as a list index; it defaults to
@@ -101,7 +101,7 @@ public class Bluestar_Detail extends Activity {
 
 		TOTAL_IMAGES = arrImagesStrings.length;
 
-		txttitle = (TextView) findViewById(R.id.txtTitleApp);
+		txttitle = findViewById(R.id.txtTitleApp);
 		txttitle.setText(Bluestar_Model.GetbyId(pos).Name);
 
 		Picasso.with(getApplicationContext())
